@@ -1,0 +1,8 @@
+// Stand-in for the QUICK channel SDK.
+package com.quicksdk.notifier;
+
+public interface LogoutNotifier {
+	void onSuccess();
+
+	void onFailed(String message, String trace);
+}
