@@ -1,6 +1,7 @@
 // Stand-in for the SDK server's login API, on this machine only.
 package server;
 
+import com.dralelin.sdk.utils.AimiStringUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -27,7 +28,7 @@ public class LoginServer {
 					String[] kv = pair.split("=", 2);
 					fields.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
 				}
-				boolean ok = !isEmpty(fields.get("uid")) && !isEmpty(fields.get("token"));
+				boolean ok = !AimiStringUtils.isEmpty(fields.get("uid")) && !AimiStringUtils.isEmpty(fields.get("token"));
 				byte[] body = (ok ? form : "").getBytes("UTF-8");
 				exchange.sendResponseHeaders(ok ? 200 : 401, body.length == 0 ? -1 : body.length);
 				OutputStream out = exchange.getResponseBody();
@@ -37,10 +38,6 @@ public class LoginServer {
 		});
 		server.start();
 		return server;
-	}
-
-	private static boolean isEmpty(String value) {
-		return value == null || value.isEmpty();
 	}
 
 	public static void main(String[] args) throws IOException {
