@@ -57,9 +57,8 @@ public class QUICKSDKAdapter {
 
 		String productCode = sdkConfigData.getString("productCode");
 		String productKey = sdkConfigData.getString("productKey");
-		boolean isanyempty = AimiStringUtils.isEmpty(productCode)
-				|| AimiStringUtils.isEmpty(productKey);
-		if (isanyempty) {
+		if (AimiStringUtils.isEmpty(productCode)
+				|| AimiStringUtils.isEmpty(productKey)) {
 			Log.e("MTZXSDK", "QUICK productCode或者productKey 为空");
 			DralelinSdk.getInstance().onResult(2, "SDK初始化失败");
 			// On missing keys nothing is registered and init is never called. The only result the
@@ -215,17 +214,15 @@ public class QUICKSDKAdapter {
 	}
 
 	protected void login(Activity activity, AimiSDKConfigData sdkConfigData) {
-		{
-			Log.e("MTZXSDK", "调用 QUICK login");
-			// An account from a successful switch is used once, instead of showing the login
-			// screen again. It is cleared so that the next login opens the QUICK login.
-			if (curuserInfo != null) {
-				getLoginApi(curuserInfo, context, "login");
-				curuserInfo = null;
-				return;
-			}
-			User.getInstance().login(activity);
+		Log.e("MTZXSDK", "调用 QUICK login");
+		// An account from a successful switch is used once, instead of showing the login
+		// screen again. It is cleared so that the next login opens the QUICK login.
+		if (curuserInfo != null) {
+			getLoginApi(curuserInfo, context, "login");
+			curuserInfo = null;
+			return;
 		}
+		User.getInstance().login(activity);
 	}
 
 	protected void logout(Activity activity) {
