@@ -41,7 +41,7 @@ public class AimiSdkAccount {
 					OutputStream out = conn.getOutputStream();
 					out.write(form.toString().getBytes("UTF-8"));
 					out.close();
-					if (conn.getResponseCode() == 200) {
+					if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 						Scanner scanner = new Scanner(conn.getInputStream(), "UTF-8").useDelimiter("\\A");
 						code = 4;
 						msg = scanner.hasNext() ? scanner.next() : "";
